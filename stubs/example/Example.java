@@ -1,0 +1,20 @@
+// An example that plays the host after the stand-in loader has run (see the README).
+package example;
+
+import com.eltetix.fabric.bettermod.api.block.entity.loadable.IServerLoadableBlockEntity;
+import com.eltetix.fabric.bettermod.util.MathUtil;
+
+import net.minecraft.*;
+
+public class Example {
+    public static void main(String[] args) {
+        System.out.println("fused lerp(0.1, 0.3, 3.7) = " + class_3532.method_16439(0.1f, 0.3f, 3.7f) + ", plain: " + (0.3f + 0.1f * (3.7f - 0.3f)));
+        System.out.println("Manhattan distance from [1, 2, 3] to the origin = " + new class_2382(1, 2, 3).method_19455(new class_2382(0, 0, 0)) + "; div255(0xfe01) = " + MathUtil.div255(0xfe01));
+
+        class Chest extends class_2586 implements IServerLoadableBlockEntity {
+            Chest() { super(null, new class_2338(4, 64, 4), new class_2680()); }
+            public void onServerLoad(class_3218 world, class_2338 pos, class_2680 state) { System.out.println("server load hook at " + pos); }
+        }
+        new class_3218().addBlockEntity(new Chest());
+    }
+}

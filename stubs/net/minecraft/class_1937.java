@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's World: holds its block entities by position.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class class_1937 {
+    private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
+
+    public void addBlockEntity(class_2586 blockEntity) {
+        blockEntity.field_11863 = this;
+        blockEntities.put(blockEntity.method_11016(), blockEntity);
+        fire(blockEntity, true);
+    }
+
+    public void removeBlockEntity(class_2586 blockEntity) {
+        fire(blockEntity, false);
+        blockEntities.remove(blockEntity.method_11016());
+    }
+
+    /** Fires this side's block entity load or unload event. */
+    protected abstract void fire(class_2586 blockEntity, boolean load);
+}
