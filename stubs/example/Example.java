@@ -1,8 +1,11 @@
 // An example that plays the host after the stand-in loader has run (see the README).
 package example;
 
+import com.eltetix.fabric.bettermod.BetterMod;
 import com.eltetix.fabric.bettermod.api.block.entity.loadable.IServerLoadableBlockEntity;
 import com.eltetix.fabric.bettermod.util.MathUtil;
+
+import io.github.cottonmc.cotton.gui.client.CottonInventoryScreen;
 
 import net.minecraft.*;
 
@@ -16,5 +19,12 @@ public class Example {
             public void onServerLoad(class_3218 world, class_2338 pos, class_2680 state) { System.out.println("server load hook at " + pos); }
         }
         new class_3218().addBlockEntity(new Chest());
+
+        class_638 world = new class_638();
+        class_310.method_1551().field_1724 = new class_746(world);
+        for (String type : new String[] {"bit_hopper", "stick_hopper", "better_bookshelf", "room_controller"}) {
+            CottonInventoryScreen<?> screen = (CottonInventoryScreen<?>) class_310.method_1551().openScreen(class_7923.field_41187.get(BetterMod.id(type)), new class_2338(0, 64, 0), class_2561.method_48321("container." + type, type.replace('_', ' ')));
+            System.out.println(screen.getClass().getSimpleName() + " \"" + screen.title + "\": " + screen.description.field_7761.size() + " slots");
+        }
     }
 }

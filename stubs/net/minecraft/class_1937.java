@@ -18,6 +18,8 @@ public abstract class class_1937 {
         blockEntities.remove(blockEntity.method_11016());
     }
 
+    public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
+
     /** Fires this side's block entity load or unload event. */
     protected abstract void fire(class_2586 blockEntity, boolean load);
 }

@@ -1,11 +1,18 @@
 package com.eltetix.fabric.bettermod.client;
 
+import com.eltetix.fabric.bettermod.BetterMod;
 import com.eltetix.fabric.bettermod.api.block.entity.loadable.IClientLoadableBlockEntity;
+import com.eltetix.fabric.bettermod.client.gui.BetterBookshelfScreen;
+import com.eltetix.fabric.bettermod.client.gui.BitHopperScreen;
+import com.eltetix.fabric.bettermod.client.gui.RoomControllerScreen;
+
+import io.github.cottonmc.cotton.gui.client.CottonInventoryScreen;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientBlockEntityEvents;
+import net.minecraft.class_3929;
 
 @Environment(EnvType.CLIENT)
 public class BetterModClient implements ClientModInitializer {
@@ -13,5 +20,11 @@ public class BetterModClient implements ClientModInitializer {
     public void onInitializeClient() {
         ClientBlockEntityEvents.BLOCK_ENTITY_LOAD.register(IClientLoadableBlockEntity::onLoad);
         ClientBlockEntityEvents.BLOCK_ENTITY_UNLOAD.register(IClientLoadableBlockEntity::onUnload);
+
+        class_3929.method_17542(BetterMod.BIT_HOPPER_SCREEN_HANDLER_TYPE, BitHopperScreen::new);
+        // The stick hopper has no screen class of its own.
+        class_3929.method_17542(BetterMod.STICK_HOPPER_SCREEN_HANDLER_TYPE, CottonInventoryScreen::new);
+        class_3929.method_17542(BetterMod.BETTER_BOOKSHELF_SCREEN_HANDLER_TYPE, BetterBookshelfScreen::new);
+        class_3929.method_17542(BetterMod.ROOM_CONTROLLER_SCREEN_HANDLER_TYPE, RoomControllerScreen::new);
     }
 }
