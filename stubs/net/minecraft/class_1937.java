@@ -6,6 +6,9 @@ import java.util.Map;
 
 public abstract class class_1937 {
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
+    private final class_3695 profiler = new class_3695();
+
+    public class_3695 method_16107() { return profiler; }
 
     public void addBlockEntity(class_2586 blockEntity) {
         blockEntity.field_11863 = this;

@@ -12,6 +12,7 @@ import java.util.List;
 
 import net.minecraft.*;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class ScreensTest {
@@ -25,8 +26,12 @@ class ScreensTest {
     }
 
     static {
-        class_310.method_1551().field_1724 = PLAYER;
         WORLD.addBlockEntity(new Shelf());
+    }
+
+    @BeforeEach
+    void join() {
+        class_310.method_1551().field_1724 = PLAYER;
     }
 
     private static CottonInventoryScreen<?> open(String type, class_2338 pos) {

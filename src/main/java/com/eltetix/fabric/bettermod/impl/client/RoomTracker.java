@@ -1,0 +1,46 @@
+package com.eltetix.fabric.bettermod.impl.client;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.class_2338;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The rooms that the client knows, keyed by the position of their room controller.
+ */
+public final class RoomTracker {
+    private static final Map<class_2338, Room> ROOMS = new HashMap<>();
+
+    /**
+     * A box of blocks; min and max are both inside it.
+     */
+    public record Room(class_2338 min, class_2338 max) {
+        public boolean contains(class_2338 pos) {
+            return pos.method_10263() >= min.method_10263() && pos.method_10263() <= max.method_10263()
+                && pos.method_10264() >= min.method_10264() && pos.method_10264() <= max.method_10264()
+                && pos.method_10260() >= min.method_10260() && pos.method_10260() <= max.method_10260();
+        }
+    }
+
+    public static void put(class_2338 controllerPos, Room room) {
+        ROOMS.put(controllerPos, room);
+    }
+
+    public static void remove(class_2338 controllerPos) {
+        ROOMS.remove(controllerPos);
+    }
+
+    /**
+     * The room that holds pos, or null when it is outside all of them.
+     */
+    public static @Nullable Room roomAt(class_2338 pos) {
+        for (Room room : ROOMS.values()) {
+            if (room.contains(pos)) {
+                return room;
+            }
+        }
+        return null;
+    }
+}
