@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: its size and how many items a slot holds.
+// Stand-in for Inventory: its size and how many items a slot holds.
 package net.minecraft;
 
 public interface class_1263 {

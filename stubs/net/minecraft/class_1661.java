@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerInventory: 9 hotbar slots, then 27 storage slots.
+// Stand-in for PlayerInventory: 9 hotbar slots, then 27 storage slots.
 package net.minecraft;
 
 public class class_1661 extends class_1277 {

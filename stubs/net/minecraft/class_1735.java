@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot: an index of an inventory.
+// Stand-in for Slot: an index of an inventory.
 package net.minecraft;
 
 public record class_1735(class_1263 inventory, int index, int x, int y) {}

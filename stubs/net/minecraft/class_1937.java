@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's World: holds its block entities by position.
+// Stand-in for World: holds its block entities by position.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public abstract class class_1937 {
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
@@ -23,6 +22,5 @@ public abstract class class_1937 {
 
     public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
 
-    /** Fires this side's block entity load or unload event. */
     protected abstract void fire(class_2586 blockEntity, boolean load);
 }

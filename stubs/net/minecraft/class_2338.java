@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos.
+// Stand-in for BlockPos.
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;
@@ -10,4 +10,6 @@ public class class_2338 extends class_2382 {
     };
 
     public class_2338(int x, int y, int z) { super(x, y, z); }
+
+    public class_2338 method_10069(int x, int y, int z) { return new class_2338(method_10263() + x, method_10264() + y, method_10260() + z); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Vec3i, with plain (not fused) distances.
+// Stand-in for Vec3i, with plain (not fused) distances.
 package net.minecraft;
 
 public class class_2382 {
-    private int field_11175;
-    private int field_11174;
-    private int field_11173;
+    private int field_11175, field_11174, field_11173;
 
     public class_2382(int x, int y, int z) {
         field_11175 = x;

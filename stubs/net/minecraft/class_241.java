@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's Vec2f, with plain (not fused) maths.
+// Stand-in for Vec2f, with plain (not fused) maths.
 package net.minecraft;
 
 public class class_241 {
-    public final float field_1343;
-    public final float field_1342;
+    public final float field_1343, field_1342;
 
     public class_241(float x, float y) {
         field_1343 = x;

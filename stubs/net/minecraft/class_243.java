@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Vec3d, with plain (not fused) maths.
+// Stand-in for Vec3d, with plain (not fused) maths.
 package net.minecraft;
 
 public class class_243 {
-    public final double field_1352;
-    public final double field_1351;
-    public final double field_1350;
+    public final double field_1352, field_1351, field_1350;
 
     public class_243(double x, double y, double z) {
         field_1352 = x;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity.
+// Stand-in for BlockEntity.
 package net.minecraft;
 
 public class class_2586 {
@@ -13,4 +13,6 @@ public class class_2586 {
 
     public class_2338 method_11016() { return pos; }
     public class_2680 method_11010() { return state; }
+    protected void method_11014(class_2487 nbt, class_7225.class_7874 registries) {}
+    protected void method_11007(class_2487 nbt, class_7225.class_7874 registries) {}
 }

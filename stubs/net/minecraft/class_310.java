@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient.
+// Stand-in for MinecraftClient.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
@@ -10,13 +10,10 @@ public class class_310 {
 
     public static class_310 method_1551() { return INSTANCE; }
 
-    /** Opens a screen as the client does when the server sends the handler's type, its opening data and a title. */
+    /** Opens a screen as the client does when the server sends its type, data and title. */
     @SuppressWarnings("unchecked")
     public <D> Object openScreen(class_3917<?> type, D data, class_2561 title) {
-        ExtendedScreenHandlerType<?, D> extended = (ExtendedScreenHandlerType<?, D>) type;
-        class_9129 buf = new class_9129();
-        extended.getPacketCodec().encode(buf, data);
-        class_1703 handler = extended.create(++syncId, field_1724.inventory, extended.getPacketCodec().decode(buf));
+        class_1703 handler = ((ExtendedScreenHandlerType<?, D>) type).create(++syncId, field_1724.inventory, data);
         return ((class_3929.Provider<class_1703, ?>) class_3929.PROVIDERS.get(type)).create(handler, field_1724.inventory, title);
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Profiler: a log of the sections pushed and popped.
+// Stand-in for Profiler: a log of the sections pushed and popped.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 public class class_3695 {

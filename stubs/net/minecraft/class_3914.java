@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandlerContext.
+// Stand-in for ScreenHandlerContext.
 package net.minecraft;
 
 public record class_3914(class_1937 world, class_2338 pos) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandlerType.
+// Stand-in for ScreenHandlerType.
 package net.minecraft;
 
 public class class_3917<T extends class_1703> {}

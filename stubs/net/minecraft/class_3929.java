@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's HandledScreens: the screen provider of each handler type.
+// Stand-in for HandledScreens: the screen provider of each handler type.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_3929 {
     static final Map<class_3917<?>, Provider<?, ?>> PROVIDERS = new HashMap<>();

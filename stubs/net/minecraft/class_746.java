@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayerEntity.
+// Stand-in for ClientPlayerEntity.
 package net.minecraft;
 
 public class class_746 extends class_1657 {

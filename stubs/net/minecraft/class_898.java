@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderDispatcher: draws nothing; renders what is within 64 blocks of the camera.
+// Stand-in for EntityRenderDispatcher: draws nothing; renders what is within 64 blocks of the camera.
 package net.minecraft;
 
 public class class_898 {

@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader: a Java agent that reads fabric.mod.json from the class path, applies the mixin
-// configs it names with Mixin and MixinExtras, then calls the "main" and then the "client" entrypoints.
+// Stand-in for Fabric Loader: a Java agent that applies the mods' mixins, then calls their entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -21,15 +20,11 @@ public final class Agent {
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
         List<JsonObject> mods = new ArrayList<>();
         for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-            try (InputStreamReader reader = new InputStreamReader(url.openStream())) {
-                mods.add(JsonParser.parseReader(reader).getAsJsonObject());
-            }
+            mods.add(JsonParser.parseReader(new InputStreamReader(url.openStream())).getAsJsonObject());
         }
 
         MixinBootstrap.init();
-        for (JsonObject mod : mods) {
-            list(mod, "mixins").forEach(config -> Mixins.addConfiguration(config.isJsonObject() ? config.getAsJsonObject().get("config").getAsString() : config.getAsString()));
-        }
+        mods.forEach(mod -> list(mod, "mixins").forEach(config -> Mixins.addConfiguration(config.getAsString())));
         MixinExtrasBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
@@ -39,22 +34,20 @@ public final class Agent {
 
         instrumentation.addTransformer(new ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                // The loader's own libraries stay as they are.
-                if (loader != ClassLoader.getSystemClassLoader() || name.matches("(org/spongepowered|org/objectweb|com/llamalad7|com/google)/.*")) {
-                    return null;
-                }
-                return MixinService.transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+                return loader == ClassLoader.getSystemClassLoader() ? MixinService.transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
             }
         });
 
-        for (JsonObject mod : mods) {
-            for (JsonElement entrypoint : list(mod.getAsJsonObject("entrypoints"), "main")) {
-                ((ModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitialize();
-            }
-        }
-        for (JsonObject mod : mods) {
-            for (JsonElement entrypoint : list(mod.getAsJsonObject("entrypoints"), "client")) {
-                ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitializeClient();
+        for (String kind : List.of("main", "client")) {
+            for (JsonObject mod : mods) {
+                for (JsonElement entrypoint : list(mod.getAsJsonObject("entrypoints"), kind)) {
+                    Object initializer = Class.forName(entrypoint.getAsString()).getConstructor().newInstance();
+                    if (initializer instanceof ModInitializer main) {
+                        main.onInitialize();
+                    } else {
+                        ((ClientModInitializer) initializer).onInitializeClient();
+                    }
+                }
             }
         }
     }

@@ -2,12 +2,7 @@
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
-import java.util.List;
 
-public final class Event<T> {
-    public final List<T> listeners = new ArrayList<>();
-
-    public void register(T listener) {
-        listeners.add(listener);
-    }
+public final class Event<T> extends ArrayList<T> {
+    public void register(T listener) { add(listener); }
 }

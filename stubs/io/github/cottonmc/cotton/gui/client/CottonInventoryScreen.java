@@ -1,4 +1,4 @@
-// Stand-in for LibGui's CottonInventoryScreen: keeps its description, the player's inventory and its title.
+// Stand-in for LibGui's CottonInventoryScreen; nothing is drawn.
 package io.github.cottonmc.cotton.gui.client;
 
 import io.github.cottonmc.cotton.gui.SyncedGuiDescription;

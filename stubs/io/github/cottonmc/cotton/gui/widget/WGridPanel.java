@@ -1,10 +1,9 @@
-// Stand-in for LibGui's WGridPanel: keeps its item slots, which are not laid out or drawn here.
+// Stand-in for LibGui's WGridPanel: keeps its item slots; nothing is drawn.
 package io.github.cottonmc.cotton.gui.widget;
 
 import io.github.cottonmc.cotton.gui.SyncedGuiDescription;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class WGridPanel {
     private final List<WItemSlot> children = new ArrayList<>();

@@ -8,8 +8,7 @@ import net.minecraft.class_1735;
 
 public class WItemSlot {
     private final class_1263 inventory;
-    private final int startIndex;
-    private final int slotCount;
+    private final int startIndex, slotCount;
 
     public WItemSlot(class_1263 inventory, int startIndex, int slotsWide, int slotsHigh, boolean big) {
         this.inventory = inventory;

@@ -5,7 +5,7 @@ import com.eltetix.fabric.bettermod.impl.client.RoomTracker;
 import net.minecraft.class_2338;
 
 /**
- * A block entity's cached room and the stamp it was cached under; MixinBlockEntity adds it to every block entity.
+ * The room cached on a block entity, and the stamp it was cached under.
  */
 public interface IRoomCaching {
     int betterMod$getStamp();

@@ -11,9 +11,6 @@ import net.minecraft.class_3914;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * The shelf's six slots in two rows of three above the player's inventory.
- */
 public final class BetterBookshelfScreenHandler extends SyncedGuiDescription {
     public BetterBookshelfScreenHandler(final int syncId, @NotNull final class_1661 playerInventory, @NotNull final class_2338 pos) {
         this(syncId, playerInventory, class_3914.method_17392(playerInventory.field_7546.method_37908(), pos));

@@ -9,9 +9,6 @@ import net.minecraft.class_3917;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * A hopper's five slots in one row above the player's inventory.
- */
 public class HopperScreenHandler extends SyncedGuiDescription {
     private static final int SIZE = 5;
 

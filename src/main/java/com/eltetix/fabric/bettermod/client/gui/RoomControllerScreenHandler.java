@@ -11,9 +11,6 @@ import net.minecraft.class_3914;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * The controller's one slot, shown big, above the player's inventory.
- */
 public final class RoomControllerScreenHandler extends SyncedGuiDescription {
     public RoomControllerScreenHandler(final int syncId, @NotNull final class_1661 playerInventory, @NotNull final class_2338 pos) {
         this(syncId, playerInventory, class_3914.method_17392(playerInventory.field_7546.method_37908(), pos));

@@ -8,19 +8,19 @@ import net.minecraft.class_2338;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The rooms that the client knows, keyed by the position of their room controller.
+ * The rooms that the client knows, keyed by the pos of their room controller.
  */
 public final class RoomTracker {
     private static final Map<class_2338, Room> ROOMS = new HashMap<>();
 
     /**
-     * A box of blocks; min and max are both inside it.
+     * The blocks from min to max, both inclusive.
      */
     public record Room(class_2338 min, class_2338 max) {
         public boolean contains(class_2338 pos) {
-            return pos.method_10263() >= min.method_10263() && pos.method_10263() <= max.method_10263()
-                && pos.method_10264() >= min.method_10264() && pos.method_10264() <= max.method_10264()
-                && pos.method_10260() >= min.method_10260() && pos.method_10260() <= max.method_10260();
+            return min.method_10263() <= pos.method_10263() && pos.method_10263() <= max.method_10263()
+                && min.method_10264() <= pos.method_10264() && pos.method_10264() <= max.method_10264()
+                && min.method_10260() <= pos.method_10260() && pos.method_10260() <= max.method_10260();
         }
     }
 
@@ -32,15 +32,7 @@ public final class RoomTracker {
         ROOMS.remove(controllerPos);
     }
 
-    /**
-     * The room that holds pos, or null when it is outside all of them.
-     */
     public static @Nullable Room roomAt(class_2338 pos) {
-        for (Room room : ROOMS.values()) {
-            if (room.contains(pos)) {
-                return room;
-            }
-        }
-        return null;
+        return ROOMS.values().stream().filter(room -> room.contains(pos)).findFirst().orElse(null);
     }
 }
