@@ -20,7 +20,9 @@ public final class Agent {
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
         List<JsonObject> mods = new ArrayList<>();
         for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-            mods.add(JsonParser.parseReader(new InputStreamReader(url.openStream())).getAsJsonObject());
+            try (InputStreamReader reader = new InputStreamReader(url.openStream())) {
+                mods.add(JsonParser.parseReader(reader).getAsJsonObject());
+            }
         }
 
         MixinBootstrap.init();
