@@ -11,8 +11,8 @@ public class class_3532 {
     public static int method_15386(float value) { return (int) Math.ceil(value); }
     public static int method_15384(double value) { return (int) Math.ceil(value); }
     public static float method_15348(float from, float to, float step) { return from < to ? Math.min(from + step, to) : Math.max(from - step, to); }
-    public static float method_37166(float first, float second, float value) { return first + method_15363(value, -1, 1) * (second - first); }
-    public static double method_15390(double first, double second, double value) { return first + method_15350(value, -1, 1) * (second - first); }
+    public static float method_37166(float first, float second, float value) { return first + method_15363(value, 0, 1) * (second - first); }
+    public static double method_15390(double first, double second, double value) { return first + method_15350(value, 0, 1) * (second - first); }
     public static double method_15385(double value) { return value - Math.floor(value); }
     public static float method_22450(float value) { return value - (float) Math.floor(value); }
     public static int method_17822(double value) { return value == 0 ? 0 : value > 0 ? 1 : -1; }

@@ -2,8 +2,6 @@ package com.eltetix.fabric.bettermod.client.gui;
 
 import io.github.cottonmc.cotton.gui.widget.WItemSlot;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.minecraft.class_1263;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,9 +14,8 @@ public class WSingleItemSlot extends WItemSlot {
     protected int ind;
 
     /**
-     * This field is client-only and holds the inventory passed in.
+     * Holds the inventory passed in, on both sides.
      */
-    @Environment(EnvType.CLIENT)
     protected class_1263 inv;
 
     public WSingleItemSlot(class_1263 inventory, int startIndex, int slotsWide, int slotsHigh, boolean big) {

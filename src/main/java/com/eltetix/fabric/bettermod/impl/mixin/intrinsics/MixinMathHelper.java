@@ -75,17 +75,17 @@ public abstract class MixinMathHelper {
         return class_3532.method_15363(from + Math.copySign(step, to - from), Math.min(from, to), Math.max(from, to));
     }
 
-    // interpolation with the delta clamped to [-1, 1]
+    // interpolation with the delta clamped to [0, 1]
     @Overwrite
     public static float method_37166(final float first, final float second, final float value) {
-        // A delta of -1 extrapolates to 2 * first - second; first 0, second 10, value 2 gives 10.
-        return class_3532.method_16439(class_3532.method_15363(value, -1f, 1f), first, second);
+        // A negative delta gives first; first 0, second 10, value 2 gives 10.
+        return class_3532.method_16439(class_3532.method_15363(value, 0f, 1f), first, second);
     }
 
-    // interpolation with the delta clamped to [-1, 1]
+    // interpolation with the delta clamped to [0, 1]
     @Overwrite
     public static double method_15390(final double first, final double second, final double value) {
-        return class_3532.method_16436(class_3532.method_15350(value, -1, 1), first, second);
+        return class_3532.method_16436(class_3532.method_15350(value, 0, 1), first, second);
     }
 
     // fractional part

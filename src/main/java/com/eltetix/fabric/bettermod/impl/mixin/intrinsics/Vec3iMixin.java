@@ -30,9 +30,8 @@ public abstract class Vec3iMixin {
     // squared distance to another vector
     @Overwrite
     public double method_10262(class_2382 pos) {
-        // Unlike method_40081, the differences and squares use int arithmetic and are widened to
-        // double only on return.
-        final int dx = this.field_11175 - pos.method_10263(), dy = this.field_11174 - pos.method_10264(), dz = this.field_11173 - pos.method_10260();
+        // The differences are widened to double before squaring, so the squares cannot overflow int.
+        final double dx = this.field_11175 - pos.method_10263(), dy = this.field_11174 - pos.method_10264(), dz = this.field_11173 - pos.method_10260();
         return dx * dx + dy * dy + dz * dz;
     }
 
