@@ -36,7 +36,7 @@ public class Example {
             System.out.println("pig at " + pig.pos + (drawn ? " drawn" : " hidden") + "; profiler: " + world.method_16107().log);
         }
 
-        for (String type : new String[] {"bit_hopper", "stick_hopper", "better_bookshelf", "room_controller"}) {
+        for (String type : new String[] {"bit_hopper", "pull_hopper", "stick_hopper", "better_bookshelf", "room_controller"}) {
             CottonInventoryScreen<?> screen = (CottonInventoryScreen<?>) class_310.method_1551().openScreen(class_7923.field_41187.get(BetterMod.id(type)), pos, class_2561.method_48321("", type));
             System.out.println(type + ": " + screen.getClass().getSimpleName() + ", " + screen.description.field_7761.size() + " slots");
         }

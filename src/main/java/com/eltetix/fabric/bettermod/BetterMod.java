@@ -3,6 +3,7 @@ package com.eltetix.fabric.bettermod;
 import com.eltetix.fabric.bettermod.api.block.entity.loadable.IServerLoadableBlockEntity;
 import com.eltetix.fabric.bettermod.client.gui.BetterBookshelfScreenHandler;
 import com.eltetix.fabric.bettermod.client.gui.BitHopperScreenHandler;
+import com.eltetix.fabric.bettermod.client.gui.PullHopperScreenHandler;
 import com.eltetix.fabric.bettermod.client.gui.RoomControllerScreenHandler;
 import com.eltetix.fabric.bettermod.client.gui.StickHopperScreenHandler;
 import com.eltetix.fabric.bettermod.impl.block.entity.RoomControllerBlockEntity;
@@ -20,6 +21,7 @@ import net.minecraft.class_7923;
 
 public class BetterMod implements ModInitializer {
     public static final ExtendedScreenHandlerType<BitHopperScreenHandler, class_2338> BIT_HOPPER_SCREEN_HANDLER_TYPE = new ExtendedScreenHandlerType<>(BitHopperScreenHandler::new, class_2338.field_48404);
+    public static final ExtendedScreenHandlerType<PullHopperScreenHandler, class_2338> PULL_HOPPER_SCREEN_HANDLER_TYPE = new ExtendedScreenHandlerType<>(PullHopperScreenHandler::new, class_2338.field_48404);
     public static final ExtendedScreenHandlerType<StickHopperScreenHandler, class_2338> STICK_HOPPER_SCREEN_HANDLER_TYPE = new ExtendedScreenHandlerType<>(StickHopperScreenHandler::new, class_2338.field_48404);
     public static final ExtendedScreenHandlerType<BetterBookshelfScreenHandler, class_2338> BETTER_BOOKSHELF_SCREEN_HANDLER_TYPE = new ExtendedScreenHandlerType<>(BetterBookshelfScreenHandler::new, class_2338.field_48404);
     public static final ExtendedScreenHandlerType<RoomControllerScreenHandler, class_2338> ROOM_CONTROLLER_SCREEN_HANDLER_TYPE = new ExtendedScreenHandlerType<>(RoomControllerScreenHandler::new, class_2338.field_48404);
@@ -35,6 +37,7 @@ public class BetterMod implements ModInitializer {
         ServerBlockEntityEvents.BLOCK_ENTITY_UNLOAD.register(IServerLoadableBlockEntity::onUnload);
 
         class_2378.method_10230(class_7923.field_41187, id("bit_hopper"), BIT_HOPPER_SCREEN_HANDLER_TYPE);
+        class_2378.method_10230(class_7923.field_41187, id("pull_hopper"), PULL_HOPPER_SCREEN_HANDLER_TYPE);
         class_2378.method_10230(class_7923.field_41187, id("stick_hopper"), STICK_HOPPER_SCREEN_HANDLER_TYPE);
         class_2378.method_10230(class_7923.field_41187, id("better_bookshelf"), BETTER_BOOKSHELF_SCREEN_HANDLER_TYPE);
         class_2378.method_10230(class_7923.field_41187, id("room_controller"), ROOM_CONTROLLER_SCREEN_HANDLER_TYPE);

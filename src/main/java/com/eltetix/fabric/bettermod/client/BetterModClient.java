@@ -31,7 +31,8 @@ public class BetterModClient implements ClientModInitializer {
         });
 
         class_3929.method_17542(BetterMod.BIT_HOPPER_SCREEN_HANDLER_TYPE, BitHopperScreen::new);
-        // The stick hopper has no screen class of its own.
+        // The pull and stick hoppers have no screen class of their own.
+        class_3929.method_17542(BetterMod.PULL_HOPPER_SCREEN_HANDLER_TYPE, CottonInventoryScreen::new);
         class_3929.method_17542(BetterMod.STICK_HOPPER_SCREEN_HANDLER_TYPE, CottonInventoryScreen::new);
         class_3929.method_17542(BetterMod.BETTER_BOOKSHELF_SCREEN_HANDLER_TYPE, BetterBookshelfScreen::new);
         class_3929.method_17542(BetterMod.ROOM_CONTROLLER_SCREEN_HANDLER_TYPE, RoomControllerScreen::new);

@@ -23,7 +23,6 @@ class RoomsTest {
     private final class_3222 serverPlayer = new class_3222(server);
     private final class_638 client = new class_638();
 
-    /** Loads a controller from NBT into the world, with the client's player at its pos. */
     private RoomControllerBlockEntity load(class_1937 world) {
         class_310.method_1551().field_1724 = new class_746(client);
         class_310.method_1551().field_1724.pos = POS;
@@ -85,7 +84,6 @@ class RoomsTest {
         assertEquals("Room Controller", screen.title.toString());
     }
 
-    /** Codecs.VEC3B carries the offsets above. */
     @Test
     void blockStatesDecodeFromTheirRawIds() {
         class_9129 buf = new class_9129();

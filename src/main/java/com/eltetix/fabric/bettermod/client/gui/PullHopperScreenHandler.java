@@ -17,6 +17,6 @@ public final class PullHopperScreenHandler extends HopperScreenHandler {
 
     public PullHopperScreenHandler(final int syncId, @NotNull final class_1661 playerInventory, @NotNull final class_3914 context) {
         // The handler type is fixed here and is never taken from the caller.
-        super(BetterMod.BIT_HOPPER_SCREEN_HANDLER_TYPE, syncId, playerInventory, context);
+        super(BetterMod.PULL_HOPPER_SCREEN_HANDLER_TYPE, syncId, playerInventory, context);
     }
 }

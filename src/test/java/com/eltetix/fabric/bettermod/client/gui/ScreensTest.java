@@ -30,6 +30,7 @@ class ScreensTest {
         WORLD.addBlockEntity(INVENTORY);
         CottonInventoryScreen<?> screen = open(type, SHELF);
         assertEquals(List.of(screenClass, handlerClass, "Title"), List.of(screen.getClass(), screen.description.getClass(), screen.title.toString()));
+        assertSame(class_7923.field_41187.get(BetterMod.id(type)), screen.description.method_17358());
         List<class_1735> expected = new ArrayList<>();
         for (int i = 0; i < blockSlots + 36; i++) {
             expected.add(i < blockSlots ? new class_1735(INVENTORY, i, 0, 0) : new class_1735(PLAYER.inventory, (i - blockSlots + 9) % 36, 0, 0));
@@ -41,13 +42,9 @@ class ScreensTest {
     @Test
     void eachTypeOpensItsScreenOverTheBlockInventoryOrANewOne() {
         assertOpens("bit_hopper", BitHopperScreen.class, BitHopperScreenHandler.class, 5);
+        assertOpens("pull_hopper", CottonInventoryScreen.class, PullHopperScreenHandler.class, 5);
         assertOpens("stick_hopper", CottonInventoryScreen.class, StickHopperScreenHandler.class, 5);
         assertOpens("better_bookshelf", BetterBookshelfScreen.class, BetterBookshelfScreenHandler.class, 6);
         assertOpens("room_controller", RoomControllerScreen.class, RoomControllerScreenHandler.class, 1);
-    }
-
-    @Test
-    void pullHopperKeepsTheBitHopperType() {
-        assertSame(BetterMod.BIT_HOPPER_SCREEN_HANDLER_TYPE, new PullHopperScreenHandler(1, PLAYER.inventory, class_3914.method_17392(WORLD, SHELF)).method_17358());
     }
 }
