@@ -18,9 +18,9 @@ import org.spongepowered.asm.mixin.Unique;
 public abstract class MixinBlockEntity implements IRoomCaching {
     @Shadow public abstract class_2338 method_11016();
 
-    @Unique private RoomTracker.Room CURRENT_ROOM;
+    @Unique private RoomTracker.Room room;
     /**
-     * The stamp is 0 and CURRENT_ROOM is null until a setter runs.
+     * The stamp is 0 and room is null until a setter runs.
      */
     @Unique private int stamp;
 
@@ -36,12 +36,12 @@ public abstract class MixinBlockEntity implements IRoomCaching {
 
     @Override
     @Unique public RoomTracker.Room betterMod$getRoom() {
-        return this.CURRENT_ROOM;
+        return this.room;
     }
 
     @Override
     @Unique public void betterMod$setRoom(RoomTracker.Room room) {
-        this.CURRENT_ROOM = room;
+        this.room = room;
     }
 
     /**

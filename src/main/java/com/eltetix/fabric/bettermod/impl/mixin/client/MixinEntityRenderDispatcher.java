@@ -26,12 +26,12 @@ public abstract class MixinEntityRenderDispatcher {
      * original.call so that sections stay balanced.
      */
     @WrapMethod(method = "render")
-    private void wrapRenderForProfiling(class_1297 entity, double x2, double y2, double z2, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light, Operation<Void> original) {
+    private void wrapRenderForProfiling(class_1297 entity, double x, double y, double z, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light, Operation<Void> original) {
         class_3695 profiler = this.field_4684.method_16107();
         // The label is passed as a lambda, so the type-id string is built only if the profiler
         // calls it.
         profiler.method_15400(() -> class_1299.method_5890(entity.method_5864()).toString());
-        original.call(entity, x2, y2, z2, yaw, tickDelta, matrices, vertexConsumers, light);
+        original.call(entity, x, y, z, yaw, tickDelta, matrices, vertexConsumers, light);
         profiler.method_15407();
     }
 

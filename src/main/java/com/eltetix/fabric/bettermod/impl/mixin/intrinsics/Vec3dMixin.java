@@ -20,10 +20,10 @@ public abstract class Vec3dMixin {
 
     // 3d dot product using fused multiply-add
     @Overwrite
-    public double method_1026(class_243 v2) {
+    public double method_1026(class_243 vec) {
         // The nesting sums field_1352 first, then field_1351, then field_1350; reordering it can
         // change the last bit.
-        return Math.fma(this.field_1350, v2.field_1350, Math.fma(this.field_1351, v2.field_1351, this.field_1352 * v2.field_1352));
+        return Math.fma(this.field_1350, vec.field_1350, Math.fma(this.field_1351, vec.field_1351, this.field_1352 * vec.field_1352));
     }
 
     // squared length using fused multiply-add

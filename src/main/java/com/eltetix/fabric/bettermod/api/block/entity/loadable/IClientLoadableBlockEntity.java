@@ -13,8 +13,8 @@ import net.minecraft.class_638;
  */
 @Environment(EnvType.CLIENT)
 public interface IClientLoadableBlockEntity {
-	default void onClientLoad(class_1937 world, class_2338 pos, class_2680 state) {};
-	default void onClientUnload(class_1937 world, class_2338 pos, class_2680 state) {};
+	default void onClientLoad(class_1937 world, class_2338 pos, class_2680 state) {}
+	default void onClientUnload(class_1937 world, class_2338 pos, class_2680 state) {}
 	
 	/**
 	 * Does nothing unless the block entity implements this interface; position and state are read

@@ -9,8 +9,8 @@ import net.minecraft.class_3218;
  * Both hooks default to no-ops, so implementers override only the events they need.
  */
 public interface IServerLoadableBlockEntity {
-	default void onServerLoad(class_3218 world, class_2338 pos, class_2680 state) {};
-	default void onServerUnload(class_3218 world, class_2338 pos, class_2680 state) {};
+	default void onServerLoad(class_3218 world, class_2338 pos, class_2680 state) {}
+	default void onServerUnload(class_3218 world, class_2338 pos, class_2680 state) {}
 	
 	/**
 	 * Block entities that don't implement this interface are skipped silently; position and state
